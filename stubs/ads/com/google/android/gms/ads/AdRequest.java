@@ -1,0 +1,14 @@
+// Stand-in for the ads SDK (no ad service exists here): only the members this project calls.
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+
+    private AdRequest() {
+    }
+
+    public static final class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

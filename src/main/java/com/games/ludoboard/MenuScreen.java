@@ -49,8 +49,7 @@ public class MenuScreen  implements Screen {
         //image,X,Y,Width,Height,ScaleX,ScaleY, Visibility, Touchable, group
         imgSystemPlay=MyActor.getImage("image/systemplay.png",30, 350,190,190, 1,1, true, Touchable.enabled,group);
         imgLocalPlay=MyActor.getImage("image/localplay.png",260, 350,190,190, 1,1, true,Touchable.enabled,group);
-        // Touchable.disabled means the online listener attached below never fires.
-        imgOnline=MyActor.getImage("image/onlineplay.png",185, 200,120,120, 1,1, true,Touchable.disabled,group);
+        imgOnline=MyActor.getImage("image/onlineplay.png",185, 200,120,120, 1,1, true,Touchable.enabled,group);
         privacypolicy= MyActor.getImage("image/policy.png",135, 120,213,50, 1,1, true,Touchable.enabled,group);
         stage.addListener(new ClickListener() {
                               @Override

@@ -26,20 +26,24 @@ public class AndroidLauncher extends AndroidApplication implements Ads {
 		GameInfo.loadURL(this);
 		setContentView(R.layout.activity_main);
 		rl= (RelativeLayout) findViewById(R.id.rl);
-		// Passing this hands MyGdxGame.ads a non-null bridge; most of its ad methods here do
-		// nothing.
+		// Passing this hands MyGdxGame.ads a non-null bridge to the banner and interstitial.
 		rl.addView(initializeForView(new MyGdxGame(this), config ));
 
-		// These banner params are built but never attached to any view.
+		// The banner sits at the bottom centre, over the game view.
 		RelativeLayout.LayoutParams  relativeParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		relativeParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
 		relativeParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
+		AdInfo.loadAd(this);
+		rl.addView(AdInfo.adView, relativeParams);
 	}
 
 
 	@Override
 	public void showAds(boolean visible, boolean isTopBottom) {
-
+		if (visible)
+			AdInfo.showBannerAd();
+		else
+			AdInfo.hideBannerAd();
 	}
 
 	@Override
@@ -60,6 +64,7 @@ public class AndroidLauncher extends AndroidApplication implements Ads {
 
 	@Override
 	public void showInterstitalPageAd() {
+		AdInfo.showInterstital();
 	}
 
 	@Override
@@ -74,7 +79,7 @@ public class AndroidLauncher extends AndroidApplication implements Ads {
 
 	@Override
 	public void hideAds() {
-
+		AdInfo.hideBannerAd();
 	}
 
 

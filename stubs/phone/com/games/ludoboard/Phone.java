@@ -98,7 +98,7 @@ public class Phone {
                     + ", dice: " + PlayScreen.diceRealValue;
             Pawns[] sets = {PlayScreen.yellowPawns, PlayScreen.greenPawns, PlayScreen.redPawns, PlayScreen.bluePawns};
             for (int i = 0; i < 4; i++) {
-                if (sets[i] != null && sets[i].child1.getStage() != null) {
+                if (sets[i] != null) {
                     state += ", " + COLOURS[sets[i].mainId] + " " + Arrays.toString(paths(sets[i]));
                 }
             }

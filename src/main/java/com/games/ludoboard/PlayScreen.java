@@ -221,6 +221,8 @@ public class PlayScreen implements Screen {
 
 		}
 
+		// Colours out of this game must not keep the pawns of an earlier game.
+		greenPawns = bluePawns = null;
 		// Only the path lists for colours in play are built. In modes 2 and 1,
 		// alPathPositionSecond and alPathPositionFour stay as they were.
 		if (gameMode == 1) {

@@ -1,6 +1,6 @@
 // Stand-in for the phone's OpenGL ES (its GL10 and GL20), as Robolectric has no GL: every call
 // does nothing, generated and created ids count up, shaders and programs report compiled and
-// linked, strings are empty, and any other answer is zero.
+// linked, strings are empty, and any other answer is zero or false.
 package com.games.ludoboard;
 
 import com.badlogic.gdx.graphics.GL20;
@@ -27,12 +27,6 @@ public class StubGL implements InvocationHandler {
         if ((name.startsWith("glGen") || name.startsWith("glCreate")) && type == int.class) {
             return ++lastId;
         }
-        if (name.startsWith("glGen") && args[args.length - 1] instanceof IntBuffer) {
-            IntBuffer ids = (IntBuffer) args[args.length - 1];
-            for (int i = ids.position(); i < ids.limit(); i++) {
-                ids.put(i, ++lastId);
-            }
-        }
         if ((name.equals("glGetShaderiv") || name.equals("glGetProgramiv"))
                 && ((int) args[1] == GL20.GL_COMPILE_STATUS || (int) args[1] == GL20.GL_LINK_STATUS)) {
             ((IntBuffer) args[2]).put(0, GL20.GL_TRUE);
@@ -43,9 +37,6 @@ public class StubGL implements InvocationHandler {
         if (type == boolean.class) {
             return false;
         }
-        if (type == int.class) {
-            return 0;
-        }
-        return type == float.class ? 0f : null;
+        return type == int.class ? 0 : null;
     }
 }

@@ -23,7 +23,9 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.viewport.StretchViewport;
 
 import java.util.ArrayList;
@@ -412,8 +414,8 @@ public class PlayScreen implements Screen {
 		    arrowHints.setVisible(false);
 		}
 
-		// The roll animation is built on demand at the dice position and is removed again once the
-		// face is known.
+		// The roll animation is built on demand at the dice position and is removed, with its
+		// textures freed, once the face is known.
 		if (animation == null) {
 			TextureRegion[] frames = new TextureRegion[4];
 			frames[0] = new TextureRegion(new Texture(
@@ -914,6 +916,9 @@ public class PlayScreen implements Screen {
 
 						if (animation != null) {
 							animation.remove();
+							for (TextureRegion frame : animation.anim.getKeyFrames()) {
+								frame.getTexture().dispose();
+							}
 							animation = null;
 						}
 
@@ -923,7 +928,8 @@ public class PlayScreen implements Screen {
 									imgDiceAnim.getX(), imgDiceAnim.getY(), 40,
 									40, 1, 1, true, Touchable.enabled, group);
 						} else {
-							// Switches the dice image to the face that was rolled.
+							// Switches the dice image to the face that was rolled and frees the old face.
+							disposeTexture(imgDiceAnim.getDrawable());
 							imgDiceAnim.setDrawable(new SpriteDrawable(
 									new Sprite(MyActor.getTexture("dice/"
 											+ diceRealValue + ".png"))));
@@ -1670,6 +1676,7 @@ public class PlayScreen implements Screen {
 			if (currentColor == 1) {
 				currentColor = 3;
 				imgDiceAnim.setTouchable(Touchable.disabled);
+				disposeTexture(imgMan.getDrawable());
 				imgMan
 						.setDrawable(new SpriteDrawable(new Sprite(
 								MyActor.getTexture("image/system.png"))));
@@ -1694,6 +1701,7 @@ public class PlayScreen implements Screen {
 				
 			} else {
 				currentColor = 1;
+				disposeTexture(imgMan.getDrawable());
 				imgMan
 						.setDrawable(new SpriteDrawable(new Sprite(
 								MyActor.getTexture("image/man.png"))));
@@ -2197,6 +2205,17 @@ public class PlayScreen implements Screen {
 	@Override
 	public void dispose() {
 
+	}
+
+	/**
+	 * Frees the texture that an image drew before it is given another one.
+	 */
+	static void disposeTexture(Drawable drawable) {
+		if (drawable instanceof SpriteDrawable) {
+			((SpriteDrawable) drawable).getSprite().getTexture().dispose();
+		} else {
+			((TextureRegionDrawable) drawable).getRegion().getTexture().dispose();
+		}
 	}
 
 	/**

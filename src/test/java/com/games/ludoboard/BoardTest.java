@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.glutils.FileTextureData;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
@@ -108,6 +109,17 @@ public class BoardTest {
         phone.waitSeconds(1);
         assertEquals(6, yellow.child1.path);
         assertEquals(1, yellow.child2.path);
+    }
+
+    @Test
+    public void aRoundOfRollsFreesTheTexturesItLoads() {
+        play(1);
+        dice(4, 5, 4, 5);
+        roll(3);
+        int textures = Texture.getNumManagedTextures();
+        roll(3);
+        assertEquals(1, PlayScreen.currentColor);
+        assertEquals(textures, Texture.getNumManagedTextures());
     }
 
     @Test

@@ -36,7 +36,7 @@ public class MyGdxGame extends Game {
 
 	@Override
 	public void dispose() {
-
+		super.dispose();
 	}
 	public static void _saveLevel() {
 	}

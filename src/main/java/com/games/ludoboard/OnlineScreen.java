@@ -125,12 +125,12 @@ public class OnlineScreen implements Screen{
 
 	@Override
 	public void dispose() {
-		
+		stage.dispose();
 	}
 
 	@Override
 	public void hide() {
-	
+		dispose();
 	}
 
 	@Override

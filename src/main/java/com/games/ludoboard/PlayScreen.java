@@ -2199,12 +2199,13 @@ public class PlayScreen implements Screen {
 
 	@Override
 	public void hide() {
-
+		dispose();
 	}
 
 	@Override
 	public void dispose() {
-
+		stage.dispose();
+		font.dispose();
 	}
 
 	/**

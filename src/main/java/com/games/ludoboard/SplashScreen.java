@@ -97,7 +97,7 @@ public class SplashScreen implements Screen{
 
 	@Override
 	public void hide() {
-		
+		dispose();
 	}
 
 	@Override
@@ -112,7 +112,8 @@ public class SplashScreen implements Screen{
 
 	@Override
 	public void dispose() {
-		
+		stage.dispose();
+		font.dispose();
 	}
 	
 }

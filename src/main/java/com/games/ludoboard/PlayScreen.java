@@ -928,7 +928,8 @@ public class PlayScreen implements Screen {
 									imgDiceAnim.getX(), imgDiceAnim.getY(), 40,
 									40, 1, 1, true, Touchable.enabled, group);
 						} else {
-							// Switches the dice image to the face that was rolled and frees the old face.
+							// Switches the dice image to the face that was rolled and frees the old
+							// face.
 							disposeTexture(imgDiceAnim.getDrawable());
 							imgDiceAnim.setDrawable(new SpriteDrawable(
 									new Sprite(MyActor.getTexture("dice/"

@@ -25,7 +25,7 @@ public class AndroidLauncher extends AndroidApplication implements Ads {
 		// Must come before anything that calls GameInfo, because it sets the context and the URLs.
 		GameInfo.loadURL(this);
 		setContentView(R.layout.activity_main);
-		rl= (RelativeLayout) findViewById(R.id.rl);
+		rl= findViewById(R.id.rl);
 		// Passing this hands MyGdxGame.ads a non-null bridge to the banner and interstitial.
 		rl.addView(initializeForView(new MyGdxGame(this), config ));
 

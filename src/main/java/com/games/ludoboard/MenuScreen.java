@@ -61,9 +61,9 @@ public class MenuScreen  implements Screen {
 
                               @Override
                               public boolean keyDown(InputEvent event, int keycode) {
-                                  // Keycode 131 is treated the same as BACK, so the same key can
-                                  // exercise this path on desktop.
-                                  if (keycode == Input.Keys.BACK || keycode == 131) {
+                                  // F1 is treated the same as BACK, so the same key can exercise
+                                  // this path on desktop.
+                                  if (keycode == Input.Keys.BACK || keycode == Input.Keys.F1) {
                                       // If the player-count popup is open, the first back press
                                       // only closes it and reenables the main buttons.
                                       if(groupPannel.getChildren().size>0) {

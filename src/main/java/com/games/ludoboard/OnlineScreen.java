@@ -15,6 +15,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.viewport.StretchViewport;
 
 /**
@@ -57,7 +58,7 @@ public class OnlineScreen implements Screen{
 			// Slots are 140 apart but portraits are 123 tall, which leaves a 17-unit gap between
 			// them.
 			character.setPosition(0, i*140);
-			character.setAlign(1);
+			character.setAlign(Align.center);
 			group.addActor(character);
 		}
 		pane = new ScrollPane(group);

@@ -957,9 +957,6 @@ public class PlayScreen implements Screen {
 
 		for (int step = 0; step <= 56; step++) {
 			Vector2 v = new Vector2();
-			Vector2 v1 = new Vector2();
-			Vector2 v2 = new Vector2();
-			Vector2 v3 = new Vector2();
 
 			if (step <= 4) {
 
@@ -968,16 +965,16 @@ public class PlayScreen implements Screen {
 					getAllPath.add(v);
 
 				} else if (layer == 2) { // green
-					v1.set(greenX + step * gap, greenY);
-					getAllPath.add(v1);
+					v.set(greenX + step * gap, greenY);
+					getAllPath.add(v);
 
 				} else if (layer == 3) { // red
-					v2.set(redX, redY - step * gap);
-					getAllPath.add(v2);
+					v.set(redX, redY - step * gap);
+					getAllPath.add(v);
 
 				} else if (layer == 4) { // blue
-					v3.set(blueX - step * gap, blueY);
-					getAllPath.add(v3);
+					v.set(blueX - step * gap, blueY);
+					getAllPath.add(v);
 				}
 			}
 			else if (step <= 10) {
@@ -986,15 +983,15 @@ public class PlayScreen implements Screen {
 					getAllPath.add(v);
 
 				} else if (layer == 2) {// green
-					v1.set(greenX + gap * 4 + gap, greenY + (step - 4) * gap);
-					getAllPath.add(v1);
+					v.set(greenX + gap * 4 + gap, greenY + (step - 4) * gap);
+					getAllPath.add(v);
 
 				} else if (layer == 3) {// red
-					v2.set(redX + (step - 4) * gap, redY - gap * 5);
-					getAllPath.add(v2);
+					v.set(redX + (step - 4) * gap, redY - gap * 5);
+					getAllPath.add(v);
 				} else if (layer == 4) {// blue
-					v3.set(blueX - gap * 5, blueY - (step - 4) * gap);
-					getAllPath.add(v3);
+					v.set(blueX - gap * 5, blueY - (step - 4) * gap);
+					getAllPath.add(v);
 				}
 			}
 			else if (step <= 12) {
@@ -1003,15 +1000,15 @@ public class PlayScreen implements Screen {
 					getAllPath.add(v);
 
 				} else if (layer == 2) {// green
-					v1.set(greenX + (step - 5) * gap, greenY + gap * 6);
-					getAllPath.add(v1);
+					v.set(greenX + (step - 5) * gap, greenY + gap * 6);
+					getAllPath.add(v);
 
 				} else if (layer == 3) {// red
-					v2.set(redX + gap * 6, redY - (step - 5) * gap);
-					getAllPath.add(v2);
+					v.set(redX + gap * 6, redY - (step - 5) * gap);
+					getAllPath.add(v);
 				} else if (layer == 4) {// blue
-					v3.set(blueX - (step - 5) * gap, blueY - gap * 6);
-					getAllPath.add(v3);
+					v.set(blueX - (step - 5) * gap, blueY - gap * 6);
+					getAllPath.add(v);
 				}
 			}
 			else if (step <= 17) {
@@ -1019,14 +1016,14 @@ public class PlayScreen implements Screen {
 					v.set((step - 12) * gap + 8, yellowY + gap * 7);
 					getAllPath.add(v);
 				} else if (layer == 2) {// green
-					v1.set(greenX + gap * 7, greenY + (18 - step) * gap);
-					getAllPath.add(v1);
+					v.set(greenX + gap * 7, greenY + (18 - step) * gap);
+					getAllPath.add(v);
 				} else if (layer == 3) {// red
-					v2.set(redX + (18 - step) * gap, redY - gap * 7);
-					getAllPath.add(v2);
+					v.set(redX + (18 - step) * gap, redY - gap * 7);
+					getAllPath.add(v);
 				} else if (layer == 4) {// blue
-					v3.set(blueX - gap * 7, blueY - (18 - step) * gap);
-					getAllPath.add(v3);
+					v.set(blueX - gap * 7, blueY - (18 - step) * gap);
+					getAllPath.add(v);
 				}
 
 			}
@@ -1036,14 +1033,14 @@ public class PlayScreen implements Screen {
 					v.set(gap * 6 + 9, yellowY + (step - 11) * gap + gap);
 					getAllPath.add(v);
 				} else if (layer == 2) {// green
-					v1.set(greenX + (step - 10) * gap, greenY);
-					getAllPath.add(v1);
+					v.set(greenX + (step - 10) * gap, greenY);
+					getAllPath.add(v);
 				} else if (layer == 3) {// red
-					v2.set(redX, redY - (step - 10) * gap);
-					getAllPath.add(v2);
+					v.set(redX, redY - (step - 10) * gap);
+					getAllPath.add(v);
 				} else if (layer == 4) {// blue
-					v3.set(blueX - (step - 10) * gap, blueY);
-					getAllPath.add(v3);
+					v.set(blueX - (step - 10) * gap, blueY);
+					getAllPath.add(v);
 				}
 			}
 			else if (step <= 25) {
@@ -1051,14 +1048,14 @@ public class PlayScreen implements Screen {
 					v.set((step - 17) * gap + 8, yellowY + gap * 13);
 					getAllPath.add(v);
 				} else if (layer == 2) {// green
-					v1.add(greenX + gap * 13, greenY - (step - 23) * gap);
-					getAllPath.add(v1);
+					v.add(greenX + gap * 13, greenY - (step - 23) * gap);
+					getAllPath.add(v);
 				} else if (layer == 3) {// red
-					v2.set(redX - (step - 23) * gap, redY - gap * 13);
-					getAllPath.add(v2);
+					v.set(redX - (step - 23) * gap, redY - gap * 13);
+					getAllPath.add(v);
 				} else if (layer == 4) {// blue
-					v3.set(blueX - gap * 13, blueY + (step - 23) * gap);
-					getAllPath.add(v3);
+					v.set(blueX - gap * 13, blueY + (step - 23) * gap);
+					getAllPath.add(v);
 				}
 			}
 			else if (step <= 30) {
@@ -1066,14 +1063,14 @@ public class PlayScreen implements Screen {
 					v.set(gap * 8.67f - 12, yellowY + (38 - step) * gap);
 					getAllPath.add(v);
 				} else if (layer == 2) {// green
-					v1.set(greenX + (38 - step) * gap, greenY - gap * 2);
-					getAllPath.add(v1);
+					v.set(greenX + (38 - step) * gap, greenY - gap * 2);
+					getAllPath.add(v);
 				} else if (layer == 3) {// red
-					v2.set(redX - gap * 2, redY + (step - 38) * gap);
-					getAllPath.add(v2);
+					v.set(redX - gap * 2, redY + (step - 38) * gap);
+					getAllPath.add(v);
 				} else if (layer == 4) {// blue
-					v3.set(blueX - (38 - step) * gap, blueY + gap * 2);
-					getAllPath.add(v3);
+					v.set(blueX - (38 - step) * gap, blueY + gap * 2);
+					getAllPath.add(v);
 				}
 			}
 			else if (step <= 36) {
@@ -1082,17 +1079,17 @@ public class PlayScreen implements Screen {
 					getAllPath.add(v);
 
 				} else if (layer == 2) {// green
-					v1.set(greenX + gap * 7, greenY - (step - 28) * gap);
-					getAllPath.add(v1);
+					v.set(greenX + gap * 7, greenY - (step - 28) * gap);
+					getAllPath.add(v);
 
 				} else if (layer == 3) {// red
-					v2.set(redX - (step - 28) * gap, redY + gap * -7);
-					getAllPath.add(v2);
+					v.set(redX - (step - 28) * gap, redY + gap * -7);
+					getAllPath.add(v);
 
 				} else if (layer == 4) {// blue
-					v3.set(blueX - gap * 7, blueY + (step - 28) * gap);
+					v.set(blueX - gap * 7, blueY + (step - 28) * gap);
 
-					getAllPath.add(v3);
+					getAllPath.add(v);
 				}
 			}
 			else if (step <= 38) {
@@ -1100,14 +1097,14 @@ public class PlayScreen implements Screen {
 					v.set(gap * 14 + 10, yellowY + (43 - step) * gap);
 					getAllPath.add(v);
 				} else if (layer == 2) {// green
-					v1.add(greenX + (44 - step) * gap - gap, greenY - gap * 8);
-					getAllPath.add(v1);
+					v.add(greenX + (44 - step) * gap - gap, greenY - gap * 8);
+					getAllPath.add(v);
 				} else if (layer == 3) {// red
-					v2.set(redX - gap * 8, redY + (step - 43) * gap);
-					getAllPath.add(v2);
+					v.set(redX - gap * 8, redY + (step - 43) * gap);
+					getAllPath.add(v);
 				} else if (layer == 4) {// blue
-					v3.set(blueX - (43 - step) * gap, blueY + gap * 8);
-					getAllPath.add(v3);
+					v.set(blueX - (43 - step) * gap, blueY + gap * 8);
+					getAllPath.add(v);
 				}
 			}
 			else if (step <= 43) {
@@ -1115,14 +1112,14 @@ public class PlayScreen implements Screen {
 					v.set((52 - step) * gap + 10, yellowY + gap * 5);
 					getAllPath.add(v);
 				} else if (layer == 2) {// green
-					v1.add(greenX + gap * 5, greenY - (46 - step) * gap);
-					getAllPath.add(v1);
+					v.add(greenX + gap * 5, greenY - (46 - step) * gap);
+					getAllPath.add(v);
 				} else if (layer == 3) {// red
-					v2.set(redX + (step - 46) * gap, redY + gap * -5);
-					getAllPath.add(v2);
+					v.set(redX + (step - 46) * gap, redY + gap * -5);
+					getAllPath.add(v);
 				} else if (layer == 4) {// blue
-					v3.set(blueX - gap * 5, blueY - (step - 46) * gap);
-					getAllPath.add(v3);
+					v.set(blueX - gap * 5, blueY - (step - 46) * gap);
+					getAllPath.add(v);
 				}
 			}
 			else if (step <= 49) {
@@ -1130,14 +1127,14 @@ public class PlayScreen implements Screen {
 					v.set(gap * 8 + 10, yellowY + (48 - step) * gap);
 					getAllPath.add(v);
 				} else if (layer == 2) {// green
-					v1.set(greenX + (48 - step) * gap, greenY - gap * 2);
-					getAllPath.add(v1);
+					v.set(greenX + (48 - step) * gap, greenY - gap * 2);
+					getAllPath.add(v);
 				} else if (layer == 3) {// red
-					v2.set(redX - gap * 2, redY + (step - 48) * gap);
-					getAllPath.add(v2);
+					v.set(redX - gap * 2, redY + (step - 48) * gap);
+					getAllPath.add(v);
 				} else if (layer == 4) {// blue
-					v3.set(blueX - (48 - step) * gap, blueY + gap * 2);
-					getAllPath.add(v3);
+					v.set(blueX - (48 - step) * gap, blueY + gap * 2);
+					getAllPath.add(v);
 				}
 			}
 			else if (step <= 50) {
@@ -1145,15 +1142,15 @@ public class PlayScreen implements Screen {
 					v.set((step - 43) * gap + 10, yellowY + gap * -1);
 					getAllPath.add(v);
 				} else if (layer == 2) {// green
-					v1.add(greenX - gap, greenY - gap);
-					getAllPath.add(v1);
+					v.add(greenX - gap, greenY - gap);
+					getAllPath.add(v);
 
 				} else if (layer == 3) {// red
-					v2.set(redX - gap, redY + gap);
-					getAllPath.add(v2);
+					v.set(redX - gap, redY + gap);
+					getAllPath.add(v);
 				} else if (layer == 4) {// blue
-					v3.set(blueX - (49 - step) * gap, blueY + gap);
-					getAllPath.add(v3);
+					v.set(blueX - (49 - step) * gap, blueY + gap);
+					getAllPath.add(v);
 				}
 			}
 			else if (step <= 56) {
@@ -1161,14 +1158,14 @@ public class PlayScreen implements Screen {
 					v.set(gap * 7 + 10, yellowY + (step - 51) * gap);
 					getAllPath.add(v);
 				} else if (layer == 2) {// green
-					v1.add(greenX + (step - 51) * gap, greenY - gap);
-					getAllPath.add(v1);
+					v.add(greenX + (step - 51) * gap, greenY - gap);
+					getAllPath.add(v);
 				} else if (layer == 3) {// red
-					v2.set(redX - gap, redY + (51 - step) * gap);
-					getAllPath.add(v2);
+					v.set(redX - gap, redY + (51 - step) * gap);
+					getAllPath.add(v);
 				} else if (layer == 4) {// blue
-					v3.set(blueX - (step - 51) * gap, blueY + gap);
-					getAllPath.add(v3);
+					v.set(blueX - (step - 51) * gap, blueY + gap);
+					getAllPath.add(v);
 				}
 			}
 		}
@@ -2051,22 +2048,21 @@ public class PlayScreen implements Screen {
 	 * Only chooses the captured pawn's own path list, so that recursive() can walk it back along
 	 * that colour's squares.
 	 */
-	public static void pawanMoveAntiClockWise(MyImage imgRed2) {
+	public static void pawanMoveAntiClockWise(MyImage pawn) {
 
-		final MyImage imgRed = imgRed2;
-		if (imgRed.parent.mainId == 1) {//// yellow
+		if (pawn.parent.mainId == 1) {//// yellow
 
 			alAntiClockWise = alPathPositionFirst;
 
-		} else if (imgRed.parent.mainId == 2) {//// green
+		} else if (pawn.parent.mainId == 2) {//// green
 
 			alAntiClockWise = alPathPositionSecond;
 
-		} else if (imgRed.parent.mainId == 3) {//// red
+		} else if (pawn.parent.mainId == 3) {//// red
 
 			alAntiClockWise = alPathPositionThird;
 
-		} else if (imgRed.parent.mainId == 4) {//// blue
+		} else if (pawn.parent.mainId == 4) {//// blue
 
 			alAntiClockWise = alPathPositionFour;
 
@@ -2080,22 +2076,21 @@ public class PlayScreen implements Screen {
 	 * gives the dice back, and after a capture the same colour rolls again.
 	 */
 	public static void recursive(final MyImage img,
-			final ArrayList<Vector2> listPosition, int indexPath) {
-		final int cha[] = { indexPath };
+			final ArrayList<Vector2> listPosition, final int indexPath) {
 
-		if (cha[0] >= 0) {
+		if (indexPath >= 0) {
 			img.addAction(Actions.sequence(
-					Actions.moveTo(listPosition.get(cha[0]).x, listPosition
-							.get(cha[0]).y, 0.05f), Actions.run(new Runnable() {
+					Actions.moveTo(listPosition.get(indexPath).x, listPosition
+							.get(indexPath).y, 0.05f), Actions.run(new Runnable() {
 						@Override
 						public void run() {
 
-							if ((cha[0] - 1) >= 0) {
-								recursive(img, listPosition, cha[0] - 1);
+							if ((indexPath - 1) >= 0) {
+								recursive(img, listPosition, indexPath - 1);
 							}
 
 							else {
-								if (cha[0] >= 0) {
+								if (indexPath >= 0) {
 									Vector2 value = img.parent.getDrawDefult();
 									// The move home uses imgReversePawns, the static that was set
 									// by the capture, and not img.

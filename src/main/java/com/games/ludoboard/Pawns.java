@@ -64,11 +64,11 @@ public class Pawns {
 	 * in order, so on equal paths the lower-numbered child wins, and the result is null when none
 	 * can move.
 	 */
-	public MyImage hightPath(Pawns set, int diceValue2) {
-		boolean isValid1 = isChildRunning(set.child1, diceValue2);
-		boolean isValid2 = isChildRunning(set.child2, diceValue2);
-		boolean isValid3 = isChildRunning(set.child3, diceValue2);
-		boolean isValid4 = isChildRunning(set.child4, diceValue2);
+	public MyImage hightPath(Pawns set, int diceValue) {
+		boolean isValid1 = isChildRunning(set.child1, diceValue);
+		boolean isValid2 = isChildRunning(set.child2, diceValue);
+		boolean isValid3 = isChildRunning(set.child3, diceValue);
+		boolean isValid4 = isChildRunning(set.child4, diceValue);
 		// child 1
 		if (isValid1 && !isValid2 && !isValid3 && !isValid4){
 			return set.child1;

@@ -603,11 +603,11 @@ public class PlayScreen implements Screen {
 												.hightPath(redPawns, diceValue);
 										if (redPawns
 												.checkChildActive(redPawns) <= 1) {
-											MyImage action = redPawns
+											MyImage active = redPawns
 													.retunSingleChild(redPawns);
 
-											if (action == null
-													|| (action.path + diceValue) > 57) {
+											if (active == null
+													|| (active.path + diceValue) > 57) {
 												dummy.addAction(Actions
 														.sequence(
 																Actions.delay(0.6f),
@@ -620,10 +620,10 @@ public class PlayScreen implements Screen {
 																})));
 
 											} else {
-												action
+												active
 														.setTouchable(Touchable.disabled);
-												action.parent.removeAction();
-												pawansMoveClockWise(action);
+												active.parent.removeAction();
+												pawansMoveClockWise(active);
 												allTouchDisbale();
 											}
 										} else {
@@ -663,11 +663,11 @@ public class PlayScreen implements Screen {
 									MyImage highest = redPawns.hightPath(
 											redPawns, diceValue);
 									if (redPawns.checkChildActive(redPawns) <= 1) {
-										MyImage action = redPawns
+										MyImage active = redPawns
 												.retunSingleChild(redPawns);
 
-										if (action == null
-												|| (action.path + diceValue) > 57) {
+										if (active == null
+												|| (active.path + diceValue) > 57) {
 											dummy.addAction(Actions
 													.sequence(
 															Actions.delay(0.6f),
@@ -679,10 +679,10 @@ public class PlayScreen implements Screen {
 															})));
 
 										} else {
-											action
+											active
 													.setTouchable(Touchable.disabled);
-											action.parent.removeAction();
-											pawansMoveClockWise(action);
+											active.parent.removeAction();
+											pawansMoveClockWise(active);
 											allTouchDisbale();
 										}
 									} else {
@@ -1177,7 +1177,7 @@ public class PlayScreen implements Screen {
 	 * diceValue reaches 0, and then it handles safe squares, captures, finishing and the extra
 	 * turn on a six.
 	 */
-	public static void pawansMoveClockWise(final MyImage action
+	public static void pawansMoveClockWise(final MyImage pawn
 	) {
 
 		// colours: 1 = yellow, 2 = green, 3 = red, 4 = blue
@@ -1192,30 +1192,30 @@ public class PlayScreen implements Screen {
 		}
 
 		// 57 means the pawn has finished, and 57 has no entry in the list, so nothing is animated.
-		if (action.path < 57) {
+		if (pawn.path < 57) {
 
 			// Centres the pawn on the square. With gap 31, x = square x - 15.5 + width/4 + 1.
-			final float xPos = current.get(action.path).x - gap / 2
-					+ action.getWidth() / 4 + 1;
-			final float yPos = current.get(action.path).y - gap / 2
-					+ action.getHeight() / 4;
+			final float xPos = current.get(pawn.path).x - gap / 2
+					+ pawn.getWidth() / 4 + 1;
+			final float yPos = current.get(pawn.path).y - gap / 2
+					+ pawn.getHeight() / 4;
 
-			action.addAction(Actions.sequence(Actions.scaleTo(0.9f, 0.85f, 0.1f), Actions.moveTo(xPos, yPos, 0.2f), Actions.run(new Runnable() {
+			pawn.addAction(Actions.sequence(Actions.scaleTo(0.9f, 0.85f, 0.1f), Actions.moveTo(xPos, yPos, 0.2f), Actions.run(new Runnable() {
 				public void run() {
 
 					// path counts squares already entered, so it is one ahead of the index
 					// animated to.
-					action.path++;
+					pawn.path++;
 					diceValue--;
-					action.addAction(Actions.scaleTo(1, 1));
+					pawn.addAction(Actions.scaleTo(1, 1));
 
 					if (diceValue <= 0) {
 
 						// safe squares: no capture here
-						if (action.path == 9 || action.path == 14
-								|| action.path == 22 || action.path == 27
-								|| action.path == 35 || action.path == 40
-								|| action.path == 48) {
+						if (pawn.path == 9 || pawn.path == 14
+								|| pawn.path == 22 || pawn.path == 27
+								|| pawn.path == 35 || pawn.path == 40
+								|| pawn.path == 48) {
 
 							if (diceRealValue < 6) {
 								dummy.addAction(Actions.sequence(Actions.delay(0.6f),
@@ -1227,8 +1227,8 @@ public class PlayScreen implements Screen {
 														})));
 								// Removing and re-adding the pawn puts it on top of the group's
 								// draw order.
-								action.remove();
-								group.addActor(action);
+								pawn.remove();
+								group.addActor(pawn);
 								
 								if(arrowHints!=null){
 								arrowHints.setVisible(true);
@@ -1237,8 +1237,8 @@ public class PlayScreen implements Screen {
 								if(arrowHints!=null){
 								arrowHints.setVisible(true);
 								}
-								action.remove();
-								group.addActor(action);
+								pawn.remove();
+								group.addActor(pawn);
 
 								// On the computer's turn the extra roll after a six is started by
 								// a timer, not by a touch.
@@ -1263,7 +1263,7 @@ public class PlayScreen implements Screen {
 							// A captured pawn is walked back square by square from its current
 							// index. recursive() then gives the turn back and keeps the same
 							// colour to play.
-							imgReversePawns = collidePawns(action);
+							imgReversePawns = collidePawns(pawn);
 							if (imgReversePawns != null) {
 								recursive(imgReversePawns,
 										alAntiClockWise,
@@ -1273,8 +1273,8 @@ public class PlayScreen implements Screen {
 								if (diceRealValue < 6) {
 									// Reaching square 57 after a roll below six still lets the
 									// same side roll again.
-									if (action.path == 57) {
-										resultPannel(action);
+									if (pawn.path == 57) {
+										resultPannel(pawn);
 										
 										if(currentColor==3&&gameMode==1&&imgReversePawns==null){
 											dummy.addAction(Actions.sequence(Actions.delay(0.5f),
@@ -1307,12 +1307,12 @@ public class PlayScreen implements Screen {
 									}
 
 								} else {
-									if (action.path >= 57) {
-										resultPannel(action);
+									if (pawn.path >= 57) {
+										resultPannel(pawn);
 									}
 
-									action.remove();
-									group.addActor(action);
+									pawn.remove();
+									group.addActor(pawn);
 
 									if (currentColor == 3 && gameMode == 1&&imgReversePawns==null) {
 										dummy.addAction(Actions.sequence(Actions.delay(0.5f),
@@ -1337,17 +1337,17 @@ public class PlayScreen implements Screen {
 							if (imgReversePawns == null&&arrowHints!=null) {
 								arrowHints.setVisible(true);
 							}
-							if (currentColor == 3  && gameMode == 1&&imgReversePawns==null&&action.parent.winCounter==4) {
+							if (currentColor == 3  && gameMode == 1&&imgReversePawns==null&&pawn.parent.winCounter==4) {
 								System.out.println(" game over ");
 							}
 						}
 					} else {
-						pawansMoveClockWise(action);
+						pawansMoveClockWise(pawn);
 					}
 				}
 			})));
 		} else {
-			System.out.println(" game STop by user ........." + action.path);
+			System.out.println(" game STop by user ........." + pawn.path);
 		}
 	}
 
@@ -1355,116 +1355,116 @@ public class PlayScreen implements Screen {
 	 * Places a finished pawn at half scale in its colour's home cell, shifted by how many pawns of
 	 * that colour have finished so far. The fourth one opens the win panel.
 	 */
-	public static void resultPannel(MyImage MyImage) {
+	public static void resultPannel(MyImage pawn) {
 
-		MyImage.addAction(Actions.scaleTo(0.5f, 0.5f));
+		pawn.addAction(Actions.scaleTo(0.5f, 0.5f));
 		// mainId 1 lines pawns up horizontally, 7px apart. Colours 2 and 4 stack them vertically,
 		// and colour 3 lines them up horizontally with a different offset.
-		if (MyImage.parent.mainId == 1) {
-			MyImage.parent.winCounter++;
-			if (MyImage.parent.winCounter == 1) {
+		if (pawn.parent.mainId == 1) {
+			pawn.parent.winCounter++;
+			if (pawn.parent.winCounter == 1) {
 
-				MyImage.setPosition(current.get(56).x + 2,
+				pawn.setPosition(current.get(56).x + 2,
 						current.get(56).y - 5);
 
-			} else if (MyImage.parent.winCounter == 2) {
+			} else if (pawn.parent.winCounter == 2) {
 
-				MyImage.setPosition(current.get(56).x - 5,
+				pawn.setPosition(current.get(56).x - 5,
 						current.get(56).y - 5);
 
-			} else if (MyImage.parent.winCounter == 3) {
+			} else if (pawn.parent.winCounter == 3) {
 
-				MyImage.setPosition(current.get(56).x - 12,
+				pawn.setPosition(current.get(56).x - 12,
 						current.get(56).y - 5);
 
 			} else {
 
-				MyImage.setPosition(current.get(56).x - 19,
+				pawn.setPosition(current.get(56).x - 19,
 						current.get(56).y - 5);
 
 			}
-			if (MyImage.parent.winCounter == 4) {
-				winPannel(MyImage);
+			if (pawn.parent.winCounter == 4) {
+				winPannel(pawn);
 			}
 
-		} else if (MyImage.parent.mainId == 2) {
+		} else if (pawn.parent.mainId == 2) {
 
-			MyImage.parent.winCounter++;
-			if (MyImage.parent.winCounter == 1) {
+			pawn.parent.winCounter++;
+			if (pawn.parent.winCounter == 1) {
 
-				MyImage.setPosition(current.get(56).x, current.get(56).y + 2);
+				pawn.setPosition(current.get(56).x, current.get(56).y + 2);
 
-			} else if (MyImage.parent.winCounter == 2) {
+			} else if (pawn.parent.winCounter == 2) {
 
-				MyImage.setPosition(current.get(56).x, current.get(56).y - 7);
+				pawn.setPosition(current.get(56).x, current.get(56).y - 7);
 
-			} else if (MyImage.parent.winCounter == 3) {
+			} else if (pawn.parent.winCounter == 3) {
 
-				MyImage.setPosition(current.get(56).x, current.get(56).y - 16);
+				pawn.setPosition(current.get(56).x, current.get(56).y - 16);
 
 			} else {
 
-				MyImage
+				pawn
 						.setPosition(current.get(56).x, current.get(56).y - 25);
 
 			}
-			if (MyImage.parent.winCounter == 4) {
-				winPannel(MyImage);
+			if (pawn.parent.winCounter == 4) {
+				winPannel(pawn);
 			}
 
-		} else if (MyImage.parent.mainId == 3) {
-			MyImage.parent.winCounter++;
-			if (MyImage.parent.winCounter == 1) {
+		} else if (pawn.parent.mainId == 3) {
+			pawn.parent.winCounter++;
+			if (pawn.parent.winCounter == 1) {
 
-				MyImage.setPosition(current.get(56).x - 7,
+				pawn.setPosition(current.get(56).x - 7,
 						current.get(56).y - 10);
 
-			} else if (MyImage.parent.winCounter == 2) {
+			} else if (pawn.parent.winCounter == 2) {
 
-				MyImage.setPosition(current.get(56).x,
+				pawn.setPosition(current.get(56).x,
 						current.get(56).y - 10);
 
-			} else if (MyImage.parent.winCounter == 3) {
+			} else if (pawn.parent.winCounter == 3) {
 
-				MyImage.setPosition(current.get(56).x - 14,
+				pawn.setPosition(current.get(56).x - 14,
 						current.get(56).y - 10);
 
 			} else {
 
-				MyImage.setPosition(current.get(56).x - 21,
+				pawn.setPosition(current.get(56).x - 21,
 						current.get(56).y - 10);
 
 			}
-			if (MyImage.parent.winCounter == 4) {
-				winPannel(MyImage);
-				System.out.println(MyImage.parent.winCounter
+			if (pawn.parent.winCounter == 4) {
+				winPannel(pawn);
+				System.out.println(pawn.parent.winCounter
 						+ "  redpawns    is win ludo ************************"
 						+ redPawns);
 			}
 		}
 
 		else {
-			MyImage.parent.winCounter++;
-			if (MyImage.parent.winCounter == 1) {
+			pawn.parent.winCounter++;
+			if (pawn.parent.winCounter == 1) {
 
-				MyImage.setPosition(current.get(56).x, current.get(56).y + 2);
+				pawn.setPosition(current.get(56).x, current.get(56).y + 2);
 
-			} else if (MyImage.parent.winCounter == 2) {
+			} else if (pawn.parent.winCounter == 2) {
 
-				MyImage.setPosition(current.get(56).x, current.get(56).y - 7);
+				pawn.setPosition(current.get(56).x, current.get(56).y - 7);
 
-			} else if (MyImage.parent.winCounter == 3) {
+			} else if (pawn.parent.winCounter == 3) {
 
-				MyImage.setPosition(current.get(56).x, current.get(56).y - 16);
+				pawn.setPosition(current.get(56).x, current.get(56).y - 16);
 
 			} else {
 
-				MyImage
+				pawn
 						.setPosition(current.get(56).x, current.get(56).y - 25);
 
 			}
-			if (MyImage.parent.winCounter == 4) {
-				winPannel(MyImage);
+			if (pawn.parent.winCounter == 4) {
+				winPannel(pawn);
 			}
 
 		}
@@ -1590,9 +1590,9 @@ public class PlayScreen implements Screen {
 
 	/**
 	 * Passes the turn to the next colour in play and moves the dice to that player's corner. The
-	 * string argument is only a label and is never read.
+	 * reason is only a label and is never read.
 	 */
-	public static void changeTurnsPawns(String string) {
+	public static void changeTurnsPawns(String reason) {
 		if (gameMode == 2) {
 			if (currentColor == 1) { // yellow
 
@@ -1909,41 +1909,41 @@ public class PlayScreen implements Screen {
 	 * the first match it sets up the victim's path list and returns that pawn. It returns null if
 	 * there is no match or if p is null.
 	 */
-	public static MyImage overLappredPawns(MyImage childs, int t1, int t2,
+	public static MyImage overLappredPawns(MyImage pawn, int t1, int t2,
 			Pawns p) {
 
 		if (p != null) {
 
-			if (p.child1.path > 0 && childs.path == (p.child1.path + t2)
-					&& childs.path < 52 && p.child1.path < 52) {
+			if (p.child1.path > 0 && pawn.path == (p.child1.path + t2)
+					&& pawn.path < 52 && p.child1.path < 52) {
 				pawanMoveAntiClockWise(p.child1);
 				return p.child1;
-			} else if (p.child1.path > 0 && (childs.path + t1 == p.child1.path)
-					&& childs.path < 52 && p.child1.path < 52) {
+			} else if (p.child1.path > 0 && (pawn.path + t1 == p.child1.path)
+					&& pawn.path < 52 && p.child1.path < 52) {
 				pawanMoveAntiClockWise(p.child1);
 				return p.child1;
-			} else if (p.child2.path > 0 && childs.path == (p.child2.path + t2)
-					&& childs.path < 52 && p.child2.path < 52) {
+			} else if (p.child2.path > 0 && pawn.path == (p.child2.path + t2)
+					&& pawn.path < 52 && p.child2.path < 52) {
 				pawanMoveAntiClockWise(p.child2);
 				return p.child2;
-			} else if (p.child2.path > 0 && (childs.path + t1 == p.child2.path)
-					&& childs.path < 52 && p.child2.path < 52) {
+			} else if (p.child2.path > 0 && (pawn.path + t1 == p.child2.path)
+					&& pawn.path < 52 && p.child2.path < 52) {
 				pawanMoveAntiClockWise(p.child2);
 				return p.child2;
-			} else if (p.child3.path > 0 && childs.path == (p.child3.path + t2)
-					&& childs.path < 52 && p.child3.path < 52) {
+			} else if (p.child3.path > 0 && pawn.path == (p.child3.path + t2)
+					&& pawn.path < 52 && p.child3.path < 52) {
 				pawanMoveAntiClockWise(p.child3);
 				return p.child3;
-			} else if (p.child3.path > 0 && (childs.path + t1 == p.child3.path)
-					&& childs.path < 52 && p.child3.path < 52) {
+			} else if (p.child3.path > 0 && (pawn.path + t1 == p.child3.path)
+					&& pawn.path < 52 && p.child3.path < 52) {
 				pawanMoveAntiClockWise(p.child3);
 				return p.child3;
-			} else if (p.child4.path > 0 && childs.path == (p.child4.path + t2)
-					&& childs.path < 52 && p.child4.path < 52) {
+			} else if (p.child4.path > 0 && pawn.path == (p.child4.path + t2)
+					&& pawn.path < 52 && p.child4.path < 52) {
 				pawanMoveAntiClockWise(p.child4);
 				return p.child4;
-			} else if (p.child4.path > 0 && (childs.path + t1 == p.child4.path)
-					&& childs.path < 52 && p.child4.path < 52) {
+			} else if (p.child4.path > 0 && (pawn.path + t1 == p.child4.path)
+					&& pawn.path < 52 && p.child4.path < 52) {
 				pawanMoveAntiClockWise(p.child4);
 				return p.child4;
 			}
@@ -1957,32 +1957,32 @@ public class PlayScreen implements Screen {
 	 * checked. Otherwise the next, opposite and previous colours are checked in that order, and
 	 * the first match wins.
 	 */
-	public static MyImage collidePawns(MyImage action) {
+	public static MyImage collidePawns(MyImage pawn) {
 
 		if (gameMode == 1) {
 
 			if (currentColor == 3) {
 
-				return overLappredPawns(action, 26, 26, yellowPawns);
+				return overLappredPawns(pawn, 26, 26, yellowPawns);
 
 			} else {
 
-				return overLappredPawns(action, 26, 26, redPawns);
+				return overLappredPawns(pawn, 26, 26, redPawns);
 			}
 
 		} else {
 			if (currentColor == 1) {
 
-				MyImage myImage = overLappredPawns(action, 39, 13, greenPawns);
+				MyImage myImage = overLappredPawns(pawn, 39, 13, greenPawns);
 				if (myImage != null) {
 					return myImage;
 				} else {
-					myImage = overLappredPawns(action, 26, 26, redPawns);
+					myImage = overLappredPawns(pawn, 26, 26, redPawns);
 
 					if (myImage != null) {
 						return myImage;
 					} else {
-						myImage = overLappredPawns(action, 13, 39, bluePawns);
+						myImage = overLappredPawns(pawn, 13, 39, bluePawns);
 
 						return myImage;
 					}
@@ -1991,32 +1991,32 @@ public class PlayScreen implements Screen {
 			}
 			else if (currentColor == 2) {
 
-				MyImage myImage = overLappredPawns(action, 39, 13, redPawns);
+				MyImage myImage = overLappredPawns(pawn, 39, 13, redPawns);
 				if (myImage != null) {
 					return myImage;
 				} else {
-					myImage = overLappredPawns(action, 26, 26, bluePawns);
+					myImage = overLappredPawns(pawn, 26, 26, bluePawns);
 
 					if (myImage != null) {
 						return myImage;
 					} else {
-						myImage = overLappredPawns(action, 13, 39, yellowPawns);
+						myImage = overLappredPawns(pawn, 13, 39, yellowPawns);
 
 						return myImage;
 					}
 				}
 			} else if (currentColor == 3) {
 
-				MyImage myImage = overLappredPawns(action, 39, 13, bluePawns);
+				MyImage myImage = overLappredPawns(pawn, 39, 13, bluePawns);
 				if (myImage != null) {
 					return myImage;
 				} else {
-					myImage = overLappredPawns(action, 26, 26, yellowPawns);
+					myImage = overLappredPawns(pawn, 26, 26, yellowPawns);
 
 					if (myImage != null) {
 						return myImage;
 					} else {
-						myImage = overLappredPawns(action, 13, 39, greenPawns);
+						myImage = overLappredPawns(pawn, 13, 39, greenPawns);
 
 						return myImage;
 					}
@@ -2024,17 +2024,17 @@ public class PlayScreen implements Screen {
 			}
 
 			else if (currentColor == 4) {
-				MyImage myImage = overLappredPawns(action, 39, 13,
+				MyImage myImage = overLappredPawns(pawn, 39, 13,
 						yellowPawns);
 				if (myImage != null) {
 					return myImage;
 				} else {
-					myImage = overLappredPawns(action, 26, 26, greenPawns);
+					myImage = overLappredPawns(pawn, 26, 26, greenPawns);
 
 					if (myImage != null) {
 						return myImage;
 					} else {
-						myImage = overLappredPawns(action, 13, 39, redPawns);
+						myImage = overLappredPawns(pawn, 13, 39, redPawns);
 
 						return myImage;
 					}
